@@ -1,0 +1,5 @@
+package com.zenbevio.udp.udpsandbox.api.model;
+
+public class TokenResponse {
+    public String access_token;
+}

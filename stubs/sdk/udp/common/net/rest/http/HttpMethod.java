@@ -1,0 +1,6 @@
+// Stand-in for the SDK's HttpMethod.
+package sdk.udp.common.net.rest.http;
+
+public enum HttpMethod {
+    POST
+}
